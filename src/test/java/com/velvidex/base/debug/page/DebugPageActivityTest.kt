@@ -38,8 +38,9 @@ class DebugPageActivityTest {
             "init_ks_sdk_when_lock BUILD_USER use_a_launch_theme BRANCH PACKAGE_TYPE BUILD_TYPE CHANNELS " +
                 "version_code version_name STR_DESC BUILD_NUMBER junkcode market_channel_ui lib_a_include_switch",
             rows.joinToString(" ") { it.first })
-        assertEquals("583", rows.toMap()["BUILD_NUMBER"])
-        assertEquals("-ALIYUN_MAN_CHANNEL", rows.toMap()["CHANNELS"])
-        assertEquals("false", rows.toMap()["junkcode"])
+        val values = rows.toMap()
+        assertEquals("583", values["BUILD_NUMBER"])
+        assertEquals("-ALIYUN_MAN_CHANNEL", values["CHANNELS"])
+        assertEquals("false", values["junkcode"])
     }
 }
