@@ -21,19 +21,19 @@ class AdInfoImpl : IAdInfo {
 
     override fun ksAppId(): String = "YOUR_KS_APP_ID"
 
-    override fun adPosBanner(): Int = 1006396
+    override fun adPosBanner(): Int = BuildConfig.AD_POS_BANNER
 
-    override fun adPosFixedPosition(): Int = 1006393
+    override fun adPosFixedPosition(): Int = BuildConfig.AD_POS_FIXED_POSITION
 
-    override fun adPosFullscreen(): Int = 0
+    override fun adPosFullscreen(): Int = BuildConfig.AD_POS_FULLSCREEN
 
-    override fun adPosInsertScreen(): Int = 1006395
+    override fun adPosInsertScreen(): Int = BuildConfig.AD_POS_INSERT_SCREEN
 
-    override fun adPosRewardVideo(): Int = 1006394
+    override fun adPosRewardVideo(): Int = BuildConfig.AD_POS_REWARD_VIDEO
 
-    override fun adPosSplash(): Int = 1006391
+    override fun adPosSplash(): Int = BuildConfig.AD_POS_SPLASH
 
-    override fun adPosStaticImage(): Int = 1006392
+    override fun adPosStaticImage(): Int = BuildConfig.AD_POS_STATIC_IMAGE
 
     override fun initKsAdSdk(): Boolean = false
 

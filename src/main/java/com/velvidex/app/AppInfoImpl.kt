@@ -53,9 +53,9 @@ class AppInfoImpl : IAppInfo {
      * A value stored under the debug key overrides the built-in version. With nothing stored this
      * returns "1.1.1", and appVersionCode likewise falls back to 111.
      */
-    override fun appVersion(): String = MStore.getString("key_debug_app_version_name", "1.1.1")
+    override fun appVersion(): String = MStore.getString("key_debug_app_version_name", BuildConfig.VERSION_NAME)
 
-    override fun appVersionCode(): Int = MStore.getInt("key_debug_app_version_code", 111)
+    override fun appVersionCode(): Int = MStore.getInt("key_debug_app_version_code", BuildConfig.VERSION_CODE)
 
     override fun adSdkVersion(): String = "2.0.6.2.2.3"
 
