@@ -37,8 +37,7 @@ public final class ComplianceAgreementView extends d {
         setClickable(true);
         setLongClickable(true);
 
-        SpannableStringBuilder content = getContent();
-        setTextContent(content);
+        setTextContent(getContent());
     }
 
     private SpannableStringBuilder getContent() {
@@ -47,8 +46,8 @@ public final class ComplianceAgreementView extends d {
         int imageSpanPadding = (int) s.a(getContext(), 7F);
 
         SpannableStringBuilder content = new SpannableStringBuilder();
-        CharSequence permissionTitle = "隐私";
-        content.append(permissionTitle, new d.a_2() {
+        CharSequence title = "隐私";
+        content.append(title, new d.a_2() {
             @Override
             public void a(View view) {
                 t0.b(model, source);
@@ -57,8 +56,8 @@ public final class ComplianceAgreementView extends d {
         }, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         content.append(" ", new m(imageSpanPadding), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        permissionTitle = "权限";
-        content.append(permissionTitle, new d.a_2() {
+        title = "权限";
+        content.append(title, new d.a_2() {
             @Override
             public void a(View view) {
                 t0.b(model, source);
@@ -67,8 +66,8 @@ public final class ComplianceAgreementView extends d {
         }, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         content.append(" ", new m(imageSpanPadding), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        permissionTitle = "介绍";
-        content.append(permissionTitle, new d.a_2() {
+        title = "介绍";
+        content.append(title, new d.a_2() {
             @Override
             public void a(View view) {
                 t0.b(model, source);

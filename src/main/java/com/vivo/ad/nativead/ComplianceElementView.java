@@ -25,8 +25,7 @@ public final class ComplianceElementView extends d {
 
         this.model = model;
 
-        CharSequence content = getContent();
-        setTextContent(content);
+        setTextContent(getContent());
     }
 
     private CharSequence getContent() {
